@@ -1,0 +1,107 @@
+package de.elvetix.minecrafteragon.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import de.elvetix.minecrafteragon.MinecraftEragonFraktionsMod;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class IngameWIKIDwarfsGuiWindow extends ContainerScreen<IngameWIKIDwarfsGui.GuiContainerMod> {
+	private World world;
+	private int x, y, z;
+	private PlayerEntity entity;
+	public IngameWIKIDwarfsGuiWindow(IngameWIKIDwarfsGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.field_146999_f = 176;
+		this.field_147000_g = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("minecraft_eragon_fraktions:textures/ingame_wiki_dwarfs.png");
+
+	@Override
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.func_230446_a_(ms);
+		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		this.func_230459_a_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.color4f(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
+		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, k, l, 0.0F, 0.0F, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("minecraft_eragon_fraktions:textures/ingamewikibiggerbook300brighter.png"));
+		this.func_238463_a_(ms, this.field_147003_i - 92, this.field_147009_r - 65, 0, 0, 300, 300, 300, 300);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean func_231046_a_(int key, int b, int c) {
+		if (key == 256) {
+			this.field_230706_i_.field_71439_g.func_71053_j();
+			return true;
+		}
+		return super.func_231046_a_(key, b, c);
+	}
+
+	@Override
+	public void func_231023_e_() {
+		super.func_231023_e_();
+	}
+
+	@Override
+	 protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+		this.field_230712_o_.func_238421_b_(ms, "Dwarf", (float) 69, (float) (10 - 21), -16763956);
+		this.field_230712_o_.func_238421_b_(ms, "ACTIVE SKILL:", (float) (10 - 21), (float) (24 - 26), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "-Throw one of the dwarves' infamous", (float) (10 - 21), (float) (33 - 26), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " throwing axes to bring your", (float) (10 - 21), (float) (42 - 26), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " enemies to their knees.", (float) (10 - 21), (float) (51 - 26), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "PASSIV SKILL:", (float) (10 - 21), (float) (96 - 26), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "-Dwarves are slow, but they have", (float) (10 - 21), (float) (105 - 26), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " slightly more hp than humans and do", (float) (10 - 21), (float) (114 - 26), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " significantly more damage. In addition,", (float) (10 - 21), (float) (123 - 26), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " they are generally lucky and have", (float) (10 - 21), (float) (132 - 26), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " a greater and faster mining range. ", (float) (10 - 21), (float) (141 - 26), -16777216);
+	}
+
+	@Override
+	public void func_231164_f_() {
+		super.func_231164_f_();
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
+	}
+
+	@Override
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		super.func_231158_b_(minecraft, width, height);
+		minecraft.field_195559_v.func_197967_a(true);
+		this.func_230480_a_(new Button(this.field_147003_i + -119, this.field_147009_r + 178, 40, 20, new StringTextComponent("<--"), e -> {
+			MinecraftEragonFraktionsMod.PACKET_HANDLER.sendToServer(new IngameWIKIDwarfsGui.ButtonPressedMessage(0, x, y, z));
+			IngameWIKIDwarfsGui.handleButtonAction(entity, 0, x, y, z);
+		}));
+		this.func_230480_a_(new Button(this.field_147003_i + 258, this.field_147009_r + 178, 40, 20, new StringTextComponent("-->"), e -> {
+			MinecraftEragonFraktionsMod.PACKET_HANDLER.sendToServer(new IngameWIKIDwarfsGui.ButtonPressedMessage(1, x, y, z));
+			IngameWIKIDwarfsGui.handleButtonAction(entity, 1, x, y, z);
+		}));
+	}
+}
