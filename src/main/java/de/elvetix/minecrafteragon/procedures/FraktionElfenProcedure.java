@@ -340,7 +340,7 @@ public class FraktionElfenProcedure extends MinecraftEragonFraktionsModElements.
 							.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) == null
 							|| !world.func_241828_r().func_243612_b(Registry.field_239720_u_)
 									.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))
-									.equals(new ResourceLocation("minecraft_eragon_fraktions:regeration_zone")))
+									.equals(new ResourceLocation("tall_birch_forest")))
 					&& (world.func_241828_r().func_243612_b(Registry.field_239720_u_)
 							.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) == null
 							|| !world.func_241828_r().func_243612_b(Registry.field_239720_u_)
@@ -350,7 +350,7 @@ public class FraktionElfenProcedure extends MinecraftEragonFraktionsModElements.
 							.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) == null
 							|| !world.func_241828_r().func_243612_b(Registry.field_239720_u_)
 									.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z)))
-									.equals(new ResourceLocation("minecraft_eragon_fraktions:regeration_zone")))
+									.equals(new ResourceLocation("dark_forest_hills")))
 					&& (world.func_241828_r().func_243612_b(Registry.field_239720_u_)
 							.func_177774_c(world.func_226691_t_(new BlockPos((int) x, (int) y, (int) z))) == null
 							|| !world.func_241828_r().func_243612_b(Registry.field_239720_u_)

@@ -1,0 +1,62 @@
+package de.elvetix.minecrafteragon.gui;
+
+import de.elvetix.minecrafteragon.MinecraftEragonFraktionsModElements;
+
+import net.minecraft.client.gui.ScreenManager;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.network.PacketBuffer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@MinecraftEragonFraktionsModElements.ModElement.Tag
+public class IngameWIKIElvenGui extends MinecraftEragonFraktionsModElements.ModElement {
+	public static final ContainerType<GuiContainerMod> containerType = new ContainerType<>(GuiContainerMod::new);
+
+	public IngameWIKIElvenGui(MinecraftEragonFraktionsModElements instance) {
+		super(instance, 21);
+		elements.addNetworkMessage(ButtonPressedMessage.class, ButtonPressedMessage::buffer, ButtonPressedMessage::new, ButtonPressedMessage::handler);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@SubscribeEvent
+	public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
+		event.getRegistry().register(containerType.setRegistryName("ingame_wiki_elven"));
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void clientLoad(FMLClientSetupEvent event) {
+		ScreenManager.func_216911_a(containerType, IngameWIKIElvenGuiWindow::new);
+	}
+
+	public static class GuiContainerMod extends IngameWIKIDwarfsGui.GuiContainerMod {
+		public GuiContainerMod(int id, PlayerInventory inv, PacketBuffer extraData) {
+			super(containerType, id, inv, extraData);
+		}
+	}
+
+	public static class ButtonPressedMessage extends IngameWIKIDwarfsGui.ButtonPressedMessage {
+		public ButtonPressedMessage(PacketBuffer buffer) {
+			super(buffer);
+		}
+
+		public ButtonPressedMessage(int buttonID, int x, int y, int z) {
+			super(buttonID, x, y, z);
+		}
+
+		@Override
+		void handle(PlayerEntity entity) {
+			handleButtonAction(entity, buttonID, x, y, z);
+		}
+	}
+
+	static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
+		IngameWIKIDwarfsGui.openPage(entity, buttonID == 0 ? IngameWIKIDwarfsGui.containerType : IngameWikiRazacGui.containerType, x, y, z);
+	}
+}

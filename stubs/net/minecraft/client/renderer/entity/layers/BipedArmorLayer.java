@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's BipedArmorLayer: the armour layer of a biped renderer.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+
+public class BipedArmorLayer extends LayerRenderer {
+	public BipedArmorLayer(MobRenderer renderer, BipedModel innerModel, BipedModel outerModel) {
+	}
+}

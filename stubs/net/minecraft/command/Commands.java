@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's command manager: records each command with the entity that issued it; it does not run them.
+package net.minecraft.command;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+
+public class Commands {
+	public final List<Map.Entry<Entity, String>> issued = new ArrayList<>();
+
+	public void func_197059_a(CommandSource source, String command) {
+		issued.add(new AbstractMap.SimpleEntry<>(source.entity, command));
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's ServerPlayerEntity: the server's side of the player; closing its container closes the client's screen.
+package net.minecraft.entity.player;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.world.server.ServerWorld;
+
+public class ServerPlayerEntity extends PlayerEntity {
+	public ServerPlayerEntity(ServerWorld world) {
+		super(world);
+	}
+
+	@Override
+	public void func_71053_j() {
+		field_71070_bA = null;
+		if (Minecraft.func_71410_x().field_71439_g.server == this)
+			Minecraft.func_71410_x().func_147108_a(null);
+	}
+}

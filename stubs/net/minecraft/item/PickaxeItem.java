@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's PickaxeItem: a tool of a tier, which lasts the tier's uses.
+package net.minecraft.item;
+
+public class PickaxeItem extends Item {
+	private final IItemTier tier;
+
+	public PickaxeItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
+		super(properties.func_200918_c(tier.func_200926_a()));
+		this.tier = tier;
+	}
+
+	public IItemTier func_200891_e() {
+		return tier;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Effects: the ones the mod gives.
+package net.minecraft.potion;
+
+public class Effects {
+	public static final Effect field_76441_p = new Effect(), field_76439_r = new Effect();
+}

@@ -1,0 +1,27 @@
+// Stand-in for Forge's FMLPaths: folders under the game folder that the run chooses (gameDir), made when asked for.
+package net.minecraftforge.fml.loading;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+public enum FMLPaths {
+	CONFIGDIR("config");
+
+	public static Path gameDir = Paths.get("run");
+	private final String relative;
+
+	FMLPaths(String relative) {
+		this.relative = relative;
+	}
+
+	public Path get() {
+		try {
+			return Files.createDirectories(gameDir.resolve(relative));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+	}
+}
