@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractBlock: block properties, and the hook the host calls when an entity stands in the block.
+// Stand-in for Minecraft's AbstractBlock: the hook the host calls when an entity stands in the block; no block property is used.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
@@ -8,24 +8,15 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
-	public final Material material;
-
 	protected AbstractBlock(AbstractBlock.Properties properties) {
-		this.material = properties.material;
 	}
 
 	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 	}
 
 	public static class Properties {
-		private final Material material;
-
-		private Properties(Material material) {
-			this.material = material;
-		}
-
 		public static Properties func_200945_a(Material material) {
-			return new Properties(material);
+			return new Properties();
 		}
 	}
 }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's Entity: its world and position, persistent data, the capabilities attached when it is made
-// (saved under "ForgeCaps"), the block it stands in, and moving to another dimension.
+// Stand-in for Minecraft's Entity: world, position, persistent data, capabilities attached when it is made (saved under
+// "ForgeCaps"), the block it stands in, and changing dimension.
 package net.minecraft.entity;
 
 import java.util.Map;

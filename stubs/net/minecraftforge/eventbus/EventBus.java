@@ -1,5 +1,5 @@
-// Stand-in for Forge's EventBus: calls each @SubscribeEvent method whose parameter takes the event, and for a generic
-// event (RegistryEvent.Register<Item>, AttachCapabilitiesEvent<Entity>) only where the type argument matches.
+// Stand-in for Forge's EventBus: calls each @SubscribeEvent method whose parameter takes the event (for a generic event,
+// whose type argument matches).
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;

@@ -1,5 +1,5 @@
-// Stand-in for Forge's mod loading and ModList: finds the mod's mods.toml on the classpath, scans the classes beside it,
-// and constructs the @Mod class whose id the mods.toml names.
+// Stand-in for Forge's mod loading and ModList: reads mods.toml on the classpath, scans the classes beside it, and
+// constructs the @Mod class with the id it names.
 package net.minecraftforge.fml;
 
 import java.net.URI;

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's client start: loads the mod and fires Forge's loading events, starts the integrated server with
-// one player, ticks that player, and prints what the mod registered and the commands it issued.
+// Stand-in for Minecraft's client start: loads the mod, fires Forge's loading events, starts a server with one player,
+// ticks it, and prints what the mod registered and the commands it issued.
 package net.minecraft.client.main;
 
 import java.nio.file.Paths;

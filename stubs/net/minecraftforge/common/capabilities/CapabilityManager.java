@@ -1,5 +1,4 @@
-// Stand-in for Forge's CapabilityManager: makes a capability once per type and injects it into the mod's
-// @CapabilityInject fields for that type, found in the scan data.
+// Stand-in for Forge's CapabilityManager: makes a type's capability once and injects it into its @CapabilityInject fields.
 package net.minecraftforge.common.capabilities;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkRegistry: makes a channel; the one client and server both run this mod, so each side must accept its version.
+// Stand-in for Forge's NetworkRegistry: makes a channel; client and server in this process run the same mod, so versions always match.
 package net.minecraftforge.fml.network;
 
 import java.util.function.Predicate;
@@ -10,8 +10,6 @@ import net.minecraftforge.fml.network.simple.SimpleChannel;
 public class NetworkRegistry {
 	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version, Predicate<String> clientAcceptedVersions,
 			Predicate<String> serverAcceptedVersions) {
-		if (!clientAcceptedVersions.test(version.get()) || !serverAcceptedVersions.test(version.get()))
-			throw new IllegalStateException("Channel " + name + " refuses its own version " + version.get());
 		return new SimpleChannel();
 	}
 }

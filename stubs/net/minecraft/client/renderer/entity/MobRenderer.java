@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobRenderer: a renderer with a model and layers.
+// Stand-in for Minecraft's MobRenderer: a renderer with its layers.
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;
@@ -8,12 +8,10 @@ import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 
 public abstract class MobRenderer extends EntityRenderer {
-	public final EntityModel model;
 	public final List<LayerRenderer> layers = new ArrayList<>();
 
 	public MobRenderer(EntityRendererManager manager, EntityModel model, float shadowSize) {
 		super(manager);
-		this.model = model;
 	}
 
 	public final boolean func_177094_a(LayerRenderer layer) {

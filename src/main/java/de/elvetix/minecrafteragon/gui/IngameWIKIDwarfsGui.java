@@ -7,6 +7,7 @@ import io.netty.buffer.Unpooled;
 import java.util.function.Supplier;
 
 import net.minecraft.client.gui.ScreenManager;
+import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -34,18 +35,23 @@ public class IngameWIKIDwarfsGui extends MinecraftEragonFraktionsModElements.Mod
 	public IngameWIKIDwarfsGui(MinecraftEragonFraktionsModElements instance) {
 		super(instance, 20);
 		elements.addNetworkMessage(ButtonPressedMessage.class, ButtonPressedMessage::buffer, ButtonPressedMessage::new, ButtonPressedMessage::handler);
-		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+		registerPage(containerType, "ingame_wiki_dwarfs", IngameWIKIDwarfsGuiWindow::new);
 	}
 
-	@SubscribeEvent
-	public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
-		event.getRegistry().register(containerType.setRegistryName("ingame_wiki_dwarfs"));
-	}
+	// registers a wiki page's container type and, on the client, the window that shows it
+	static <M extends GuiContainerMod, U extends Screen> void registerPage(ContainerType<M> page, String name, ScreenManager.IScreenFactory<M, U> window) {
+		FMLJavaModLoadingContext.get().getModEventBus().register(new Object() {
+			@SubscribeEvent
+			public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
+				event.getRegistry().register(page.setRegistryName(name));
+			}
 
-	@SubscribeEvent
-	@OnlyIn(Dist.CLIENT)
-	public void clientLoad(FMLClientSetupEvent event) {
-		ScreenManager.func_216911_a(containerType, IngameWIKIDwarfsGuiWindow::new);
+			@SubscribeEvent
+			@OnlyIn(Dist.CLIENT)
+			public void clientLoad(FMLClientSetupEvent event) {
+				ScreenManager.func_216911_a(page, window);
+			}
+		});
 	}
 
 	public static class GuiContainerMod extends Container {

@@ -2,17 +2,10 @@ package de.elvetix.minecrafteragon.gui;
 
 import de.elvetix.minecrafteragon.MinecraftEragonFraktionsModElements;
 
-import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.network.PacketBuffer;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
-import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @MinecraftEragonFraktionsModElements.ModElement.Tag
 public class IngameWikiRazacGui extends MinecraftEragonFraktionsModElements.ModElement {
@@ -21,18 +14,7 @@ public class IngameWikiRazacGui extends MinecraftEragonFraktionsModElements.ModE
 	public IngameWikiRazacGui(MinecraftEragonFraktionsModElements instance) {
 		super(instance, 22);
 		elements.addNetworkMessage(ButtonPressedMessage.class, ButtonPressedMessage::buffer, ButtonPressedMessage::new, ButtonPressedMessage::handler);
-		FMLJavaModLoadingContext.get().getModEventBus().register(this);
-	}
-
-	@SubscribeEvent
-	public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
-		event.getRegistry().register(containerType.setRegistryName("ingame_wiki_razac"));
-	}
-
-	@SubscribeEvent
-	@OnlyIn(Dist.CLIENT)
-	public void clientLoad(FMLClientSetupEvent event) {
-		ScreenManager.func_216911_a(containerType, IngameWikiRazacGuiWindow::new);
+		IngameWIKIDwarfsGui.registerPage(containerType, "ingame_wiki_razac", IngameWikiRazacGuiWindow::new);
 	}
 
 	public static class GuiContainerMod extends IngameWIKIDwarfsGui.GuiContainerMod {
