@@ -108,9 +108,11 @@ public abstract class Entity {
 	@SuppressWarnings("unchecked")
 	public void func_70020_e(CompoundNBT nbt) {
 		CompoundNBT caps = (CompoundNBT) nbt.func_74781_a("ForgeCaps");
-		capabilities.forEach((key, provider) -> {
-			if (provider instanceof ICapabilitySerializable && caps != null && caps.func_74781_a(key.toString()) != null)
-				((ICapabilitySerializable<INBT>) provider).deserializeNBT(caps.func_74781_a(key.toString()));
-		});
+		if (caps != null)
+			capabilities.forEach((key, provider) -> {
+				INBT saved = caps.func_74781_a(key.toString());
+				if (provider instanceof ICapabilitySerializable && saved != null)
+					((ICapabilitySerializable<INBT>) provider).deserializeNBT(saved);
+			});
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraftforge.fml.network;
 
 import io.netty.buffer.Unpooled;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.Entity;
@@ -20,8 +19,8 @@ public class NetworkHooks {
 
 	public static void openGui(ServerPlayerEntity player, INamedContainerProvider provider, BlockPos pos) {
 		player.field_71070_bA = provider.createMenu(1, player.field_71071_by, player);
-		ClientPlayerEntity client = Minecraft.func_71410_x().field_71439_g;
-		if (client.server != player)
+		ClientPlayerEntity client = player.client();
+		if (client == null)
 			return;
 		Container container = player.field_71070_bA.type.create(1, client.field_71071_by, new PacketBuffer(Unpooled.buffer()).func_179255_a(pos));
 		ScreenManager.openScreen(container, client.field_71071_by, provider.func_145748_c_());

@@ -31,7 +31,7 @@ public class SimpleChannel {
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		if (Minecraft.func_71410_x().field_71439_g.server == target.player)
+		if (((ServerPlayerEntity) target.player).client() != null)
 			deliver(message, null);
 	}
 
