@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractBlock: the hook the host calls when an entity stands in the block; no block property is used.
+// Stand-in for Minecraft's AbstractBlock.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;

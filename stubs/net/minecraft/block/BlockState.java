@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState: the block it is a state of.
+// Stand-in for Minecraft's BlockState.
 package net.minecraft.block;
 
 public class BlockState {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyboardListener: whether held keys repeat.
+// Stand-in for Minecraft's KeyboardListener.
 package net.minecraft.client;
 
 public class KeyboardListener {

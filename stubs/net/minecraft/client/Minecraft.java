@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: its player, the open screen, textures, font and keyboard; no window is drawn.
+// Stand-in for Minecraft's client.
 package net.minecraft.client;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CommandSource: the entity a command runs as; the stand-in sends no feedback and checks no permission.
+// Stand-in for Minecraft's CommandSource.
 package net.minecraft.command;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's command manager: records each command with the entity that issued it; it does not run them.
+// Stand-in for Minecraft's command manager.
 package net.minecraft.command;
 
 import java.util.AbstractMap;

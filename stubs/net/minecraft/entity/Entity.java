@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Entity: world, position, persistent data, capabilities attached when it is made (saved under
-// "ForgeCaps"), the block it stands in, and changing dimension.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.entity;
 
 import java.util.Map;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's EntityType: makes entities of one kind and spawns them as the host does. The stand-in has no
-// collision boxes and sends no entities to clients, so the builder keeps no size, tracking or client settings.
+// Stand-in for Minecraft's EntityType.
 package net.minecraft.entity;
 
 import java.util.function.BiFunction;

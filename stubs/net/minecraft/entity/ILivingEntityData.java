@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ILivingEntityData: data a mob's first spawn hands on.
+// Stand-in for Minecraft's ILivingEntityData.
 package net.minecraft.entity;
 
 public interface ILivingEntityData {

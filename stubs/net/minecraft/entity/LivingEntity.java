@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: potion effects, held items, attributes from the type's map, and the damage it takes.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.entity;
 
 import java.util.EnumMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobEntity: its goals (registered when made on the server), experience, default attributes and first-spawn hook.
+// Stand-in for Minecraft's MobEntity.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.Attribute;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: its group and durability, and the use hooks, which do nothing unless an item overrides them.
+// Stand-in for Minecraft's Item.
 package net.minecraft.item;
 
 import net.minecraft.entity.player.PlayerEntity;

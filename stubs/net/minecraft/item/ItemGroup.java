@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemGroup: a creative tab with its label and icon.
+// Stand-in for Minecraft's ItemGroup.
 package net.minecraft.item;
 
 public abstract class ItemGroup {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item, a count, and the wear it has taken.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.item;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PickaxeItem: a tool of a tier, which lasts the tier's uses.
+// Stand-in for Minecraft's PickaxeItem.
 package net.minecraft.item;
 
 public class PickaxeItem extends Item {

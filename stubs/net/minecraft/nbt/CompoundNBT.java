@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundNBT: named doubles and nested tags.
+// Stand-in for Minecraft's CompoundNBT.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's INBT: a tag of saved data.
+// Stand-in for Minecraft's INBT.
 package net.minecraft.nbt;
 
 public interface INBT {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PacketBuffer: a netty buffer with the writes and reads the mod makes.
+// Stand-in for Minecraft's PacketBuffer.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's integrated server: its command manager, and a world for the overworld and for each dimension file the mod ships.
+// Stand-in for Minecraft's integrated server.
 package net.minecraft.server;
 
 import java.io.IOException;

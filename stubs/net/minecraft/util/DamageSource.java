@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource: the kinds of damage, compared by identity.
+// Stand-in for Minecraft's DamageSource.
 package net.minecraft.util;
 
 public class DamageSource {

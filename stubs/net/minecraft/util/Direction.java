@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Direction: the six faces and the step each makes.
+// Stand-in for Minecraft's Direction.
 package net.minecraft.util;
 
 public enum Direction {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryKey: one shared key for each registry and name, so keys compare by identity.
+// Stand-in for Minecraft's RegistryKey.
 package net.minecraft.util;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvent: a registry entry; the stand-in plays no sound.
+// Stand-in for Minecraft's SoundEvent.
 package net.minecraft.util;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DifficultyInstance: handed to a mob on its first spawn.
+// Stand-in for Minecraft's DifficultyInstance.
 package net.minecraft.world;
 
 public class DifficultyInstance {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IServerWorld: a world on the server.
+// Stand-in for Minecraft's IServerWorld.
 package net.minecraft.world;
 
 public interface IServerWorld extends IWorld {

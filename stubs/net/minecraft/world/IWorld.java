@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IWorld: what the mod reads of a world through the interface.
+// Stand-in for Minecraft's IWorld.
 package net.minecraft.world;
 
 import net.minecraft.util.math.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: one dimension's blocks, biomes, light, time of day and entities, kept in maps.
+// Stand-in for Minecraft's World.
 package net.minecraft.world;
 
 import java.util.ArrayList;

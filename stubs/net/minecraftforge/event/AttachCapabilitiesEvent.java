@@ -1,4 +1,4 @@
-// Stand-in for Forge's AttachCapabilitiesEvent: fired when an object is made, collecting its capability providers.
+// Stand-in for Forge's AttachCapabilitiesEvent.
 package net.minecraftforge.event;
 
 import java.util.LinkedHashMap;

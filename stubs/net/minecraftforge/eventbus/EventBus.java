@@ -1,5 +1,4 @@
-// Stand-in for Forge's EventBus: calls each @SubscribeEvent method whose parameter takes the event (for a generic event,
-// whose type argument matches).
+// Stand-in for Forge's EventBus.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;

@@ -1,5 +1,4 @@
-// Stand-in for Forge's mod loading and ModList: reads mods.toml on the classpath, scans the classes beside it, and
-// constructs the @Mod class with the id it names.
+// Stand-in for Forge's mod loading and ModList.
 package net.minecraftforge.fml;
 
 import java.net.URI;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistry: entries of one type by registry name.
+// Stand-in for Forge's ForgeRegistry.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

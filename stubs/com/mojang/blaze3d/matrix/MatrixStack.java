@@ -1,4 +1,4 @@
-// Stand-in for Mojang's MatrixStack: the stand-in draws nothing, so it holds no transforms.
+// Stand-in for Mojang's MatrixStack.
 package com.mojang.blaze3d.matrix;
 
 public class MatrixStack {

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's RenderSystem: no renderer is rebuilt, so the render state calls change nothing.
+// Stand-in for Mojang's RenderSystem.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FontRenderer: keeps the lines it is asked to draw.
+// Stand-in for Minecraft's FontRenderer.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.matrix.MatrixStack;

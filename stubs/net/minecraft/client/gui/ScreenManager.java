@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ScreenManager: the screen factory for each container type, used when a container opens on the client.
+// Stand-in for Minecraft's ScreenManager.
 package net.minecraft.client.gui;
 
 import java.util.HashMap;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's client start: loads the mod, fires Forge's loading events, starts a server with one player,
-// ticks it, and prints what the mod registered and the commands it issued.
+// Stand-in for Minecraft's client start.
 package net.minecraft.client.main;
 
 import java.nio.file.Paths;

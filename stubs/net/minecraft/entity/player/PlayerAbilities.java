@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerAbilities: whether the player may change the world.
+// Stand-in for Minecraft's PlayerAbilities.
 package net.minecraft.entity.player;
 
 public class PlayerAbilities {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity: inventory, abilities, open container, and the tick events around its tick.
+// Stand-in for Minecraft's PlayerEntity.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerInventory: the player it belongs to.
+// Stand-in for Minecraft's PlayerInventory.
 package net.minecraft.entity.player;
 
 public class PlayerInventory {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity: the server's side of the player; closing its container closes the client's screen.
+// Stand-in for Minecraft's ServerPlayerEntity.
 package net.minecraft.entity.player;
 
 import net.minecraft.client.Minecraft;

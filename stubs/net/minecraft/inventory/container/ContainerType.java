@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ContainerType with Forge's factory: makes the container, with the data sent on opening.
+// Stand-in for Minecraft's ContainerType with Forge's factory.
 package net.minecraft.inventory.container;
 
 import net.minecraft.entity.player.PlayerInventory;

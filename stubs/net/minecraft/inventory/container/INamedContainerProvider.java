@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's INamedContainerProvider: makes the server's container and names it.
+// Stand-in for Minecraft's INamedContainerProvider.
 package net.minecraft.inventory.container;
 
 import net.minecraft.entity.player.PlayerEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DynamicRegistries: the registries a server loads from data; its biomes start with plains.
+// Stand-in for Minecraft's DynamicRegistries.
 package net.minecraft.util.registry;
 
 import java.util.HashMap;

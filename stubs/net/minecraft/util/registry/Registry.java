@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: names and their values, looked up both ways.
+// Stand-in for Minecraft's Registry.
 package net.minecraft.util.registry;
 
 import com.google.common.collect.BiMap;

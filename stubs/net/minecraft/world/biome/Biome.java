@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Biome: known by the name it has in the biome registry.
+// Stand-in for Minecraft's Biome.
 package net.minecraft.world.biome;
 
 public class Biome {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld: a world that belongs to the server and shares its registries.
+// Stand-in for Minecraft's ServerWorld.
 package net.minecraft.world.server;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IWorldInfo: the world's time of day.
+// Stand-in for Minecraft's IWorldInfo.
 package net.minecraft.world.storage;
 
 public interface IWorldInfo {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's CapabilityManager: makes a type's capability once and injects it into its @CapabilityInject fields.
+// Stand-in for Forge's CapabilityManager.
 package net.minecraftforge.common.capabilities;
 
 import java.util.HashMap;

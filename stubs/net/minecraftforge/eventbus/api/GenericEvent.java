@@ -1,4 +1,4 @@
-// Stand-in for Forge's GenericEvent: an event for one type, delivered to listeners of that type only.
+// Stand-in for Forge's GenericEvent.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Type;

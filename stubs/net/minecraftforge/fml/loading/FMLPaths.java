@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLPaths: folders under the game folder that the run chooses (gameDir), made when asked for.
+// Stand-in for Forge's FMLPaths.
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;

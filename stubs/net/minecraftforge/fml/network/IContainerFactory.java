@@ -1,4 +1,4 @@
-// Stand-in for Forge's IContainerFactory: makes a container with the data sent when it opens.
+// Stand-in for Forge's IContainerFactory.
 package net.minecraftforge.fml.network;
 
 import net.minecraft.entity.player.PlayerInventory;

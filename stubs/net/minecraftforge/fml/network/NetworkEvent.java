@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkEvent: the context a message is handled in; work runs at once, in this process.
+// Stand-in for Forge's NetworkEvent.
 package net.minecraftforge.fml.network;
 
 import net.minecraft.entity.player.ServerPlayerEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkHooks: opens a container on the server and, with the position sent in a buffer, its screen on the player's client.
+// Stand-in for Forge's NetworkHooks.
 package net.minecraftforge.fml.network;
 
 import io.netty.buffer.Unpooled;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkRegistry: makes a channel; client and server in this process run the same mod, so versions always match.
+// Stand-in for Forge's NetworkRegistry.
 package net.minecraftforge.fml.network;
 
 import java.util.function.Predicate;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's PacketDistributor: PLAYER sends to one server player's client.
+// Stand-in for Forge's PacketDistributor.
 package net.minecraftforge.fml.network;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModFileScanData: the annotations on the classes under the mod's root, and on their fields.
+// Stand-in for Forge's ModFileScanData.
 package net.minecraftforge.forgespi.language;
 
 import java.io.IOException;

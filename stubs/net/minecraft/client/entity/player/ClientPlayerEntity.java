@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientPlayerEntity: the client's side of the player, joined to its server player.
+// Stand-in for Minecraft's ClientPlayerEntity.
 package net.minecraft.client.entity.player;
 
 import net.minecraft.entity.player.PlayerEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen: its size, font and buttons; nothing is drawn on a window.
+// Stand-in for Minecraft's Screen.
 package net.minecraft.client.gui.screen;
 
 import com.mojang.blaze3d.matrix.MatrixStack;

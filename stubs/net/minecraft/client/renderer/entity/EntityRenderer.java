@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderer: names the texture of the entity it draws; no drawing is rebuilt.
+// Stand-in for Minecraft's EntityRenderer.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobRenderer: a renderer with its layers.
+// Stand-in for Minecraft's MobRenderer.
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;

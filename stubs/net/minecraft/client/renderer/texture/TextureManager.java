@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextureManager: binding fails when the texture is not on the classpath; bound textures are kept.
+// Stand-in for Minecraft's TextureManager.
 package net.minecraft.client.renderer.texture;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Attribute: a value a living entity has, with its default.
+// Stand-in for Minecraft's Attribute.
 package net.minecraft.entity.ai.attributes;
 
 public class Attribute {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeModifierMap: the base values of an entity type's attributes.
+// Stand-in for Minecraft's AttributeModifierMap.
 package net.minecraft.entity.ai.attributes;
 
 import java.util.HashMap;

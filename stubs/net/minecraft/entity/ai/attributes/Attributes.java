@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Attributes: the ones the mod sets, with vanilla's defaults.
+// Stand-in for Minecraft's Attributes.
 package net.minecraft.entity.ai.attributes;
 
 public class Attributes {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GlobalEntityTypeAttributes: each entity type's attributes, as given on EntityAttributeCreationEvent.
+// Stand-in for Minecraft's GlobalEntityTypeAttributes.
 package net.minecraft.entity.ai.attributes;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Goal: the stand-in runs no AI, so a goal is what a mob has registered.
+// Stand-in for Minecraft's Goal.
 package net.minecraft.entity.ai.goal;
 
 public abstract class Goal {

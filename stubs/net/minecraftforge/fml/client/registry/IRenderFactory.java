@@ -1,4 +1,4 @@
-// Stand-in for Forge's IRenderFactory: makes an entity type's renderer.
+// Stand-in for Forge's IRenderFactory.
 package net.minecraftforge.fml.client.registry;
 
 import net.minecraft.client.renderer.entity.EntityRenderer;

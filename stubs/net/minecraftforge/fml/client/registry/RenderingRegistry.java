@@ -1,4 +1,4 @@
-// Stand-in for Forge's RenderingRegistry: each entity type's renderer factory.
+// Stand-in for Forge's RenderingRegistry.
 package net.minecraftforge.fml.client.registry;
 
 import java.util.HashMap;

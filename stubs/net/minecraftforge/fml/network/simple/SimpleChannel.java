@@ -1,5 +1,4 @@
-// Stand-in for Forge's SimpleChannel: each message is written into a buffer behind its index, read back and handled on
-// the other side: the client player's server player, or a server player's client.
+// Stand-in for Forge's SimpleChannel.
 package net.minecraftforge.fml.network.simple;
 
 import io.netty.buffer.Unpooled;

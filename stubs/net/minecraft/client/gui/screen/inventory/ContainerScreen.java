@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ContainerScreen: a screen over a container, centred, drawing its background then its foreground.
+// Stand-in for Minecraft's ContainerScreen.
 package net.minecraft.client.gui.screen.inventory;
 
 import com.mojang.blaze3d.matrix.MatrixStack;

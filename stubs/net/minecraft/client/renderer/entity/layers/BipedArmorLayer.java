@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BipedArmorLayer: the armour layer of a biped renderer.
+// Stand-in for Minecraft's BipedArmorLayer.
 package net.minecraft.client.renderer.entity.layers;
 
 import net.minecraft.client.renderer.entity.MobRenderer;
