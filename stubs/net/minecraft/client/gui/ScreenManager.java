@@ -14,7 +14,7 @@ import net.minecraft.util.text.ITextComponent;
 public class ScreenManager {
 	private static final Map<ContainerType<?>, IScreenFactory<?, ?>> FACTORIES = new HashMap<>();
 
-	public static <M extends Container, U extends Screen> void func_216911_a(ContainerType<? extends M> type, IScreenFactory<M, U> factory) {
+	public static <M extends Container, U extends Screen & IHasContainer<M>> void func_216911_a(ContainerType<? extends M> type, IScreenFactory<M, U> factory) {
 		FACTORIES.put(type, factory);
 	}
 
@@ -23,7 +23,7 @@ public class ScreenManager {
 		Minecraft.func_71410_x().func_147108_a(((IScreenFactory<M, ?>) FACTORIES.get(container.type)).create(container, inventory, title));
 	}
 
-	public interface IScreenFactory<T extends Container, U extends Screen> {
+	public interface IScreenFactory<T extends Container, U extends Screen & IHasContainer<T>> {
 		U create(T container, PlayerInventory inventory, ITextComponent title);
 	}
 }

@@ -6,6 +6,7 @@ import io.netty.buffer.Unpooled;
 
 import java.util.function.Supplier;
 
+import net.minecraft.client.gui.IHasContainer;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.player.PlayerEntity;
@@ -21,6 +22,7 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.extensions.IForgeContainerType;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -30,16 +32,18 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 @MinecraftEragonFraktionsModElements.ModElement.Tag
 public class IngameWIKIDwarfsGui extends MinecraftEragonFraktionsModElements.ModElement {
-	public static final ContainerType<GuiContainerMod> containerType = new ContainerType<>(GuiContainerMod::new);
+	public static final ContainerType<GuiContainerMod> containerType = IForgeContainerType.create(GuiContainerMod::new);
 
 	public IngameWIKIDwarfsGui(MinecraftEragonFraktionsModElements instance) {
 		super(instance, 20);
 		elements.addNetworkMessage(ButtonPressedMessage.class, ButtonPressedMessage::buffer, ButtonPressedMessage::new, ButtonPressedMessage::handler);
-		registerPage(containerType, "ingame_wiki_dwarfs", IngameWIKIDwarfsGuiWindow::new);
+		registerPage(containerType, "ingame_wiki_dwarfs", () -> () -> IngameWIKIDwarfsGuiWindow::new);
 	}
 
-	// registers a wiki page's container type and, on the client, the window that shows it
-	static <M extends GuiContainerMod, U extends Screen> void registerPage(ContainerType<M> page, String name, ScreenManager.IScreenFactory<M, U> window) {
+	// registers a wiki page's container type and, on the client, the window that shows it: only the client calls the outer
+	// supplier, so a server never links the window class (nor the client-only IScreenFactory, which the inner one returns)
+	static <M extends GuiContainerMod, U extends Screen & IHasContainer<M>> void registerPage(ContainerType<M> page, String name,
+			Supplier<Supplier<ScreenManager.IScreenFactory<M, U>>> window) {
 		FMLJavaModLoadingContext.get().getModEventBus().register(new Object() {
 			@SubscribeEvent
 			public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
@@ -49,7 +53,7 @@ public class IngameWIKIDwarfsGui extends MinecraftEragonFraktionsModElements.Mod
 			@SubscribeEvent
 			@OnlyIn(Dist.CLIENT)
 			public void clientLoad(FMLClientSetupEvent event) {
-				ScreenManager.func_216911_a(page, window);
+				ScreenManager.func_216911_a(page, window.get().get());
 			}
 		});
 	}

@@ -6,15 +6,16 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.network.PacketBuffer;
+import net.minecraftforge.common.extensions.IForgeContainerType;
 
 @MinecraftEragonFraktionsModElements.ModElement.Tag
 public class IngameWikiRazacGui extends MinecraftEragonFraktionsModElements.ModElement {
-	public static final ContainerType<GuiContainerMod> containerType = new ContainerType<>(GuiContainerMod::new);
+	public static final ContainerType<GuiContainerMod> containerType = IForgeContainerType.create(GuiContainerMod::new);
 
 	public IngameWikiRazacGui(MinecraftEragonFraktionsModElements instance) {
 		super(instance, 22);
 		elements.addNetworkMessage(ButtonPressedMessage.class, ButtonPressedMessage::buffer, ButtonPressedMessage::new, ButtonPressedMessage::handler);
-		IngameWIKIDwarfsGui.registerPage(containerType, "ingame_wiki_razac", IngameWikiRazacGuiWindow::new);
+		IngameWIKIDwarfsGui.registerPage(containerType, "ingame_wiki_razac", () -> () -> IngameWikiRazacGuiWindow::new);
 	}
 
 	public static class GuiContainerMod extends IngameWIKIDwarfsGui.GuiContainerMod {

@@ -4,12 +4,13 @@ package net.minecraft.client.gui.screen.inventory;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.IHasContainer;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.util.text.ITextComponent;
 
-public abstract class ContainerScreen<T extends Container> extends Screen {
+public abstract class ContainerScreen<T extends Container> extends Screen implements IHasContainer<T> {
 	public final T field_147002_h;
 	public int field_146999_f = 176, field_147000_g = 166, field_147003_i, field_147009_r;
 
