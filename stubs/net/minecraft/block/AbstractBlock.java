@@ -8,15 +8,25 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
+	public final boolean canCollide;
+
 	protected AbstractBlock(AbstractBlock.Properties properties) {
+		this.canCollide = properties.blocksMovement;
 	}
 
 	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 	}
 
 	public static class Properties {
+		private boolean blocksMovement = true;
+
 		public static Properties func_200945_a(Material material) {
 			return new Properties();
+		}
+
+		public Properties func_200942_a() {
+			blocksMovement = false;
+			return this;
 		}
 	}
 }

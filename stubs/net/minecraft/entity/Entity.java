@@ -16,6 +16,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.minecraftforge.fml.network.NetworkHooks;
@@ -25,6 +26,7 @@ public abstract class Entity {
 	public boolean field_70128_L;
 	public final EntityType<?> type;
 	private double x, y, z;
+	private int portalCooldown;
 	private final CompoundNBT persistentData = new CompoundNBT();
 	private final Map<?, ICapabilityProvider> capabilities;
 
@@ -80,13 +82,26 @@ public abstract class Entity {
 		return LazyOptional.empty();
 	}
 
+	// counts the portal cooldown down, then touches the block it stands in, unless that block blocks movement
 	public void func_70071_h_() {
+		if (portalCooldown > 0)
+			portalCooldown--;
 		BlockPos pos = new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 		BlockState state = field_70170_p.func_180495_p(pos);
-		state.func_177230_c().func_196262_a(state, field_70170_p, pos, this);
+		if (!state.func_177230_c().canCollide)
+			state.func_177230_c().func_196262_a(state, field_70170_p, pos, this);
 	}
 
-	public Entity func_241206_a_(ServerWorld destination) {
+	public boolean func_242280_ah() {
+		return portalCooldown > 0;
+	}
+
+	public void func_242279_ag() {
+		portalCooldown = 300;
+	}
+
+	// the teleporter is never the vanilla one here, so the entity keeps its position
+	public Entity changeDimension(ServerWorld destination, ITeleporter teleporter) {
 		field_70170_p.entities.remove(this);
 		field_70170_p = destination;
 		destination.entities.add(this);

@@ -14,6 +14,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.util.ITeleporter;
 
 @MinecraftEragonFraktionsModElements.ModElement.Tag
 public class RegenerativeZoneSchattenDimension extends MinecraftEragonFraktionsModElements.ModElement {
@@ -33,7 +34,7 @@ public class RegenerativeZoneSchattenDimension extends MinecraftEragonFraktionsM
 
 	public static class CustomPortalBlock extends Block {
 		public CustomPortalBlock() {
-			super(AbstractBlock.Properties.func_200945_a(Material.field_151567_E));
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151567_E).func_200942_a());
 			setRegistryName("regenerative_zone_schatten_portal");
 		}
 
@@ -43,10 +44,14 @@ public class RegenerativeZoneSchattenDimension extends MinecraftEragonFraktionsM
 
 		@Override
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
+			// every touch renews the portal cooldown; only an entity that had none is sent on
 			if (!world.field_72995_K) {
+				boolean cooling = entity.func_242280_ah();
+				entity.func_242279_ag();
 				ServerWorld destination = world.func_73046_m().func_71218_a(world.func_234923_W_() == type ? World.field_234918_g_ : type);
-				if (destination != null)
-					entity.func_241206_a_(destination);
+				if (destination != null && !cooling)
+					entity.changeDimension(destination, new ITeleporter() {
+					});
 			}
 		}
 	}

@@ -57,7 +57,7 @@ class PortalTest {
 	}
 
 	@Test
-	void portalTakesThePlayerToTheRegenerativeZoneAndBack() throws Exception {
+	void portalTakesThePlayerToTheRegenerativeZoneAndBackOncePerEntry() throws Exception {
 		Game.load();
 		ServerPlayerEntity player = Game.player();
 		World overworld = player.field_70170_p;
@@ -68,6 +68,17 @@ class PortalTest {
 		assertEquals(asList(false, true), asList(overworld.entities.contains(player), zone.entities.contains(player)));
 
 		RegenerativeZoneSchattenDimension.portal.portalSpawn(zone, new BlockPos(0, 0, 0));
+		for (int tick = 0; tick < 400; tick++)
+			player.func_70071_h_();
+		player.func_70107_b(2, 0, 0);
+		player.func_70071_h_();
+		player.func_70107_b(0, 0, 0);
+		player.func_70071_h_();
+		assertSame(zone, player.field_70170_p);
+		player.func_70107_b(2, 0, 0);
+		for (int tick = 0; tick < 300; tick++)
+			player.func_70071_h_();
+		player.func_70107_b(0, 0, 0);
 		player.func_70071_h_();
 		assertSame(overworld, player.field_70170_p);
 		assertTrue(overworld.entities.contains(player));
