@@ -17,6 +17,7 @@ import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -44,6 +45,16 @@ public class MinecraftEragonFraktionsModVariables {
 	public void onAttachCapabilities(AttachCapabilitiesEvent<Entity> e) {
 		if (e.getObject() instanceof PlayerEntity)
 			e.addCapability(new ResourceLocation("minecraft_eragon_fraktions", "player_variables"), new PlayerVariablesProvider());
+	}
+
+	// the host makes a new player on death and on leaving the End; it keeps the old one's faction
+	@SubscribeEvent
+	public void clonePlayer(PlayerEvent.Clone event) {
+		PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+		PlayerVariables clone = event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+		clone.elfen = original.elfen;
+		clone.urgal = original.urgal;
+		clone.elvenenteredforest = original.elvenenteredforest;
 	}
 
 	private static class PlayerVariablesProvider implements ICapabilitySerializable<INBT> {

@@ -22,6 +22,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 import org.junit.jupiter.api.Test;
 
@@ -50,16 +52,19 @@ class FactionsTest {
 				Game.tick(player));
 		assertEquals(emptyList(), Game.tick(player));
 
-		world.light.put(HERE, 10);
-		Game.tick(player);
-		assertEquals(2000, player.effects.get(Effects.field_76439_r).duration);
-		world.light.put(HERE, 11);
-		world.dayTime = 12001;
-		Game.tick(player);
-		assertTrue(player.effects.containsKey(Effects.field_76439_r));
-		world.dayTime = 12000;
-		Game.tick(player);
-		assertFalse(player.effects.containsKey(Effects.field_76439_r));
+		// in bright light night vision stays by night and goes by day, on the first day and on a later one
+		for (long[] nightAndDay : new long[][] {{12001, 12000}, {37000, 54000}}) {
+			world.light.put(HERE, 10);
+			Game.tick(player);
+			assertEquals(2000, player.effects.get(Effects.field_76439_r).duration);
+			world.light.put(HERE, 11);
+			world.dayTime = nightAndDay[0];
+			Game.tick(player);
+			assertTrue(player.effects.containsKey(Effects.field_76439_r));
+			world.dayTime = nightAndDay[1];
+			Game.tick(player);
+			assertFalse(player.effects.containsKey(Effects.field_76439_r));
+		}
 
 		standIn(world, "forest");
 		assertEquals(asList("team join elveninforest @s"), Game.tick(player));
@@ -106,11 +111,23 @@ class FactionsTest {
 	}
 
 	@Test
-	void variablesAreSavedWithThePlayerAndReadBack() throws Exception {
+	void variablesAreSavedWithThePlayerReadBackAndKeptByThePlayerTheHostMakesAfterDeath() throws Exception {
 		ServerPlayerEntity player = elf();
 		variables(player).elvenenteredforest = 1;
 		ServerPlayerEntity loaded = Game.player();
 		loaded.func_70020_e(player.func_189511_e(new CompoundNBT()));
-		assertEquals(asList(1.0, 0.0, 1.0), asList(variables(loaded).elfen, variables(loaded).urgal, variables(loaded).elvenenteredforest));
+		assertEquals(asList(1.0, 0.0, 1.0), values(loaded));
+
+		ServerPlayerEntity urgal = Game.player();
+		variables(urgal).urgal = 1;
+		for (ServerPlayerEntity original : asList(player, urgal)) {
+			ServerPlayerEntity respawned = Game.player();
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(respawned, original, true));
+			assertEquals(values(original), values(respawned));
+		}
+	}
+
+	static List<Double> values(Entity entity) {
+		return asList(variables(entity).elfen, variables(entity).urgal, variables(entity).elvenenteredforest);
 	}
 }

@@ -97,7 +97,7 @@ public class FraktionElfenProcedure extends MinecraftEragonFraktionsModElements.
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 2000, 0, false, false));
 				entity.getPersistentData().func_74780_a("nightvisionactive", 1);
 			}
-			if (world.func_72912_H().func_76073_f() <= 12000 && world.func_201696_r(new BlockPos((int) x, (int) y, (int) z)) > 10
+			if (world.func_72912_H().func_76073_f() % 24000 <= 12000 && world.func_201696_r(new BlockPos((int) x, (int) y, (int) z)) > 10
 					&& entity.getPersistentData().func_74769_h("nightvisionactive") == 1) {
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195063_d(Effects.field_76439_r);
