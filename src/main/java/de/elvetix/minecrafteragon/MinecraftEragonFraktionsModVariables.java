@@ -129,6 +129,8 @@ public class MinecraftEragonFraktionsModVariables {
 		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {
+				if (context.getSender() != null)
+					return;
 				PlayerVariables variables = Minecraft.func_71410_x().field_71439_g.getCapability(PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new PlayerVariables());
 				variables.elfen = message.data.elfen;

@@ -73,6 +73,8 @@ class FactionsTest {
 		standIn(world, "plains");
 		assertEquals(asList("team leave @s"), Game.tick(player));
 		assertEquals(0, variables(Minecraft.func_71410_x().field_71439_g).elvenenteredforest);
+		MinecraftEragonFraktionsMod.PACKET_HANDLER.sendToServer(new MinecraftEragonFraktionsModVariables.PlayerVariablesSyncMessage(new PlayerVariables()));
+		assertEquals(1, variables(Minecraft.func_71410_x().field_71439_g).elfen);
 	}
 
 	@Test
