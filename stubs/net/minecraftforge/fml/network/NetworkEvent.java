@@ -20,7 +20,6 @@ public class NetworkEvent {
 		}
 
 		public void setPacketHandled(boolean handled) {
-			// every message is handled at once, in this process
 		}
 	}
 }

@@ -129,6 +129,7 @@ public class MinecraftEragonFraktionsModVariables {
 		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {
+				// a client's message (with a sender) isn't for the client player
 				if (context.getSender() != null)
 					return;
 				PlayerVariables variables = Minecraft.func_71410_x().field_71439_g.getCapability(PLAYER_VARIABLES_CAPABILITY, null)
