@@ -3,8 +3,6 @@ package de.elvetix.minecrafteragon.item;
 import de.elvetix.minecrafteragon.MinecraftEragonFraktionsModElements;
 import de.elvetix.minecrafteragon.itemgroup.EragonItemGroup;
 
-import java.util.function.Supplier;
-
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -24,7 +22,7 @@ public class WarHammerItem extends MinecraftEragonFraktionsModElements.ModElemen
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 600;
 			}
@@ -46,7 +44,7 @@ public class WarHammerItem extends MinecraftEragonFraktionsModElements.ModElemen
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, 1));
 			}
 		}, 1, -3.2f, new Item.Properties().func_200916_a(EragonItemGroup.tab)) {
 		}.setRegistryName("war_hammer"));
