@@ -72,17 +72,17 @@ public class IngameWIKIDwarfsGuiWindow extends ContainerScreen<IngameWIKIDwarfsG
 
 	@Override
 	 protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, "Dwarf", (float) 69, (float) (10 - 21), -16763956);
-		this.field_230712_o_.func_238421_b_(ms, "ACTIVE SKILL:", (float) (10 - 21), (float) (24 - 26), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "-Throw one of the dwarves' infamous", (float) (10 - 21), (float) (33 - 26), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " throwing axes to bring your", (float) (10 - 21), (float) (42 - 26), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " enemies to their knees.", (float) (10 - 21), (float) (51 - 26), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "PASSIV SKILL:", (float) (10 - 21), (float) (96 - 26), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "-Dwarves are slow, but they have", (float) (10 - 21), (float) (105 - 26), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " slightly more hp than humans and do", (float) (10 - 21), (float) (114 - 26), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " significantly more damage. In addition,", (float) (10 - 21), (float) (123 - 26), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " they are generally lucky and have", (float) (10 - 21), (float) (132 - 26), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " a greater and faster mining range. ", (float) (10 - 21), (float) (141 - 26), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Dwarf", 69, -11, -16763956);
+		this.field_230712_o_.func_238421_b_(ms, "ACTIVE SKILL:", -11, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "-Throw one of the dwarves' infamous", -11, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " throwing axes to bring your", -11, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " enemies to their knees.", -11, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "PASSIV SKILL:", -11, 70, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "-Dwarves are slow, but they have", -11, 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " slightly more hp than humans and do", -11, 88, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " significantly more damage. In addition,", -11, 97, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " they are generally lucky and have", -11, 106, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " a greater and faster mining range. ", -11, 115, -16777216);
 	}
 
 	@Override

@@ -72,18 +72,18 @@ public class IngameWIKIElvenGuiWindow extends ContainerScreen<IngameWIKIElvenGui
 
 	@Override
 	 protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, "Elven", (float) 69, (float) (10 - 21), -16763956);
-		this.field_230712_o_.func_238421_b_(ms, "ACTIVE SKILL:", (float) (10 - 21), (float) (24 - 26), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "-Shoot an incredibly powerful arrow that", (float) (10 - 21), (float) (33 - 26), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " remains 98% accurate over 100 blocks", (float) (10 - 21), (float) (42 - 26), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " and inflicts massive damage and", (float) (10 - 21), (float) (51 - 26), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " knockback to its victim.", (float) (10 - 21), (float) (60 - 26), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "PASSIV SKILL:", (float) (10 - 21), (float) (96 - 26), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "-As an elf you are much faster than", (float) (10 - 21), (float) (105 - 26), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " humans or Urgals, this also applies to", (float) (10 - 21), (float) (114 - 26), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " your attack speed. In forests you", (float) (10 - 21), (float) (123 - 26), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " become almost invisible and you", (float) (10 - 21), (float) (132 - 26), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, " can see well in the dark.", (float) (10 - 21), (float) (141 - 26), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "Elven", 69, -11, -16763956);
+		this.field_230712_o_.func_238421_b_(ms, "ACTIVE SKILL:", -11, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "-Shoot an incredibly powerful arrow that", -11, 7, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " remains 98% accurate over 100 blocks", -11, 16, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " and inflicts massive damage and", -11, 25, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " knockback to its victim.", -11, 34, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "PASSIV SKILL:", -11, 70, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "-As an elf you are much faster than", -11, 79, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " humans or Urgals, this also applies to", -11, 88, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " your attack speed. In forests you", -11, 97, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " become almost invisible and you", -11, 106, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " can see well in the dark.", -11, 115, -16777216);
 	}
 
 	@Override

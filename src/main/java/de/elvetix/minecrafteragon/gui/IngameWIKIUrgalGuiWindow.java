@@ -81,22 +81,22 @@ public class IngameWIKIUrgalGuiWindow
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, "Urgal", (float) (69), (float) (-11), -65536);
-		this.field_230712_o_.func_238421_b_(ms, "ACTIV SKILL:", (float) (-11), (float) (-2), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "-You can cover many metres in a rush,", (float) (-11), (float) (7),
+		this.field_230712_o_.func_238421_b_(ms, "Urgal", 69, -11, -65536);
+		this.field_230712_o_.func_238421_b_(ms, "ACTIV SKILL:", -11, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "-You can cover many metres in a rush,", -11, 7,
 				-16777216);
-		this.field_230712_o_.func_238421_b_(ms, " but afterwards you are exhausted", (float) (-11), (float) (16),
+		this.field_230712_o_.func_238421_b_(ms, " but afterwards you are exhausted", -11, 16,
 				-16777216);
-		this.field_230712_o_.func_238421_b_(ms, " and have to eat something.", (float) (-11), (float) (25),
+		this.field_230712_o_.func_238421_b_(ms, " and have to eat something.", -11, 25,
 				-16777216);
-		this.field_230712_o_.func_238421_b_(ms, "PASSIV SKILL:", (float) (-11), (float) (70), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "-Urgals are big, fast and strong", (float) (-11), (float) (79),
+		this.field_230712_o_.func_238421_b_(ms, "PASSIV SKILL:", -11, 70, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "-Urgals are big, fast and strong", -11, 79,
 				-16777216);
-		this.field_230712_o_.func_238421_b_(ms, " monsters. they have thick leathery", (float) (-11), (float) (88),
+		this.field_230712_o_.func_238421_b_(ms, " monsters. they have thick leathery", -11, 88,
 				-16777216);
-		this.field_230712_o_.func_238421_b_(ms, " skin, which gives them general", (float) (-11), (float) (97),
+		this.field_230712_o_.func_238421_b_(ms, " skin, which gives them general", -11, 97,
 				-16777216);
-		this.field_230712_o_.func_238421_b_(ms, " protection.", (float) (-11), (float) (106), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " protection.", -11, 106, -16777216);
 	}
 
 	@Override

@@ -81,28 +81,28 @@ public class IngameWikiRazacGuiWindow
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, "Ra'zac", (float) (78), (float) (-11), -65536);
-		this.field_230712_o_.func_238421_b_(ms, "ACTIV SKILL:", (float) (-2), (float) (-2), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "-Ra'zacs can paralyse their enemies", (float) (-2), (float) (7),
+		this.field_230712_o_.func_238421_b_(ms, "Ra'zac", 78, -11, -65536);
+		this.field_230712_o_.func_238421_b_(ms, "ACTIV SKILL:", -2, -2, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "-Ra'zacs can paralyse their enemies", -2, 7,
 				-16777216);
-		this.field_230712_o_.func_238421_b_(ms, " with their breath and blind them", (float) (-2), (float) (16),
+		this.field_230712_o_.func_238421_b_(ms, " with their breath and blind them", -2, 16,
 				-16777216);
-		this.field_230712_o_.func_238421_b_(ms, " for a short time in an area of 3 blocks.", (float) (-2), (float) (25),
+		this.field_230712_o_.func_238421_b_(ms, " for a short time in an area of 3 blocks.", -2, 25,
 				-16777216);
-		this.field_230712_o_.func_238421_b_(ms, "PASSIV SKILL:", (float) (-2), (float) (70), -16777216);
-		this.field_230712_o_.func_238421_b_(ms, "-They are creatures of the night, which", (float) (-2), (float) (79),
+		this.field_230712_o_.func_238421_b_(ms, "PASSIV SKILL:", -2, 70, -16777216);
+		this.field_230712_o_.func_238421_b_(ms, "-They are creatures of the night, which", -2, 79,
 				-16777216);
-		this.field_230712_o_.func_238421_b_(ms, " means they can see perfectly in the", (float) (-2), (float) (88),
+		this.field_230712_o_.func_238421_b_(ms, " means they can see perfectly in the", -2, 88,
 				-16777216);
-		this.field_230712_o_.func_238421_b_(ms, " dark and when it is night they get a", (float) (-2), (float) (97),
+		this.field_230712_o_.func_238421_b_(ms, " dark and when it is night they get a", -2, 97,
 				-16777216);
-		this.field_230712_o_.func_238421_b_(ms, " strength and speed boost. During the", (float) (-2), (float) (106),
+		this.field_230712_o_.func_238421_b_(ms, " strength and speed boost. During the", -2, 106,
 				-16777216);
-		this.field_230712_o_.func_238421_b_(ms, " day, however, they must cover their", (float) (-2), (float) (115),
+		this.field_230712_o_.func_238421_b_(ms, " day, however, they must cover their", -2, 115,
 				-16777216);
-		this.field_230712_o_.func_238421_b_(ms, " heads, otherwise they are blinded", (float) (-2), (float) (124),
+		this.field_230712_o_.func_238421_b_(ms, " heads, otherwise they are blinded", -2, 124,
 				-16777216);
-		this.field_230712_o_.func_238421_b_(ms, " and very weak and slow.", (float) (-2), (float) (133), -16777216);
+		this.field_230712_o_.func_238421_b_(ms, " and very weak and slow.", -2, 133, -16777216);
 	}
 
 	@Override
