@@ -25,25 +25,16 @@ public class DyingShadeOnInitialEntitySpawnProcedure extends MinecraftEragonFrak
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, 60, 1, false, false));
-		{
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-						"summon area_effect_cloud ~ ~5 ~ {Particle:\"ash\",Radius:3f,Duration:60,Motion:[1.0,-4.0,10.0]}");
-			}
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
+					"summon area_effect_cloud ~ ~5 ~ {Particle:\"ash\",Radius:3f,Duration:60,Motion:[1.0,-4.0,10.0]}");
 		}
-		{
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-						"summon area_effect_cloud ~ ~5 ~ {Particle:\"white_ash\",Radius:3f,Duration:60,Motion:[1.0,-4.0,10.0]}");
-			}
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
+					"summon area_effect_cloud ~ ~5 ~ {Particle:\"white_ash\",Radius:3f,Duration:60,Motion:[1.0,-4.0,10.0]}");
 		}
-		{
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "tp @s ~ ~-200 ~");
-			}
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "tp @s ~ ~-200 ~");
 		}
 		if (!entity.field_70170_p.func_201670_d())
 			entity.func_70106_y();

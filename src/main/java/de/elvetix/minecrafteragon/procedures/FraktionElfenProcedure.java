@@ -250,13 +250,10 @@ public class FraktionElfenProcedure extends MinecraftEragonFraktionsModElements.
 							entity.func_195051_bN().func_197031_a().func_197033_a(4),
 							("team join elveninforest @s"));
 				}
-				{
-					double _setval = (double) 1;
-					entity.getCapability(MinecraftEragonFraktionsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.elvenenteredforest = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(MinecraftEragonFraktionsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.elvenenteredforest = 1;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 			// leaves the team only when the current biome matches none of the listed ones
 			if (entity.getCapability(MinecraftEragonFraktionsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -405,13 +402,10 @@ public class FraktionElfenProcedure extends MinecraftEragonFraktionsModElements.
 					entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							entity.func_195051_bN().func_197031_a().func_197033_a(4), ("team leave @s"));
 				}
-				{
-					double _setval = (double) 0;
-					entity.getCapability(MinecraftEragonFraktionsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.elvenenteredforest = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(MinecraftEragonFraktionsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.elvenenteredforest = 0;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		}
 	}
