@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 public class RegenerativeZoneSchattenItem extends Item {
 	@ObjectHolder("minecraft_eragon_fraktions:regenerative_zone_schatten")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RegenerativeZoneSchattenItem() {
 		super(new Item.Properties().func_200916_a(EragonItemGroup.tab).func_200918_c(64));

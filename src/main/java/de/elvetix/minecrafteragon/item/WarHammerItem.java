@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @MinecraftEragonFraktionsModElements.ModElement.Tag
 public class WarHammerItem extends MinecraftEragonFraktionsModElements.ModElement {
 	@ObjectHolder("minecraft_eragon_fraktions:war_hammer")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public WarHammerItem(MinecraftEragonFraktionsModElements instance) {
 		super(instance, 92);

@@ -20,7 +20,7 @@ public class EragonItemGroup extends MinecraftEragonFraktionsModElements.ModElem
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(WarHammerItem.block, 1);
+				return new ItemStack(WarHammerItem.item, 1);
 			}
 		};
 	}

@@ -27,12 +27,12 @@ public class ConfigProcedure extends MinecraftEragonFraktionsModElements.ModElem
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		boolean configexists = true;
 
-		File file1 = new File(FMLPaths.CONFIGDIR.get().toString(),File.separator + "eragon factions config.json");
+		File file = new File(FMLPaths.CONFIGDIR.get().toString(),File.separator + "eragon factions config.json");
 		
-		if (!file1.exists()) {
+		if (!file.exists()) {
 			try {
-				configexists = file1.exists();
-				file1.createNewFile();
+				configexists = file.exists();
+				file.createNewFile();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
@@ -54,7 +54,7 @@ public class ConfigProcedure extends MinecraftEragonFraktionsModElements.ModElem
 			obj.addProperty("Min health for a Shade to TP in the Reg Dimension when hit by an arrow (standard: 4)", 4);
 				
 			try {
-				FileWriter writer = new FileWriter(file1);
+				FileWriter writer = new FileWriter(file);
 				writer.write(gson.toJson(obj));
 				writer.close();
 			} catch (IOException exception) {
